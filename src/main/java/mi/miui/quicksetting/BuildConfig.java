@@ -1,0 +1,5 @@
+package mi.miui.quicksetting;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
