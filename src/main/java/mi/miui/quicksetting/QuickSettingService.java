@@ -48,7 +48,7 @@ public class QuickSettingService extends TileService {
         super.onClick();
         // Each tap opens MainActivity, and the log line is written only after startActivity
         // returns.
-        startActivity(new Intent(QuickSettingService.this,MainActivity.class));
+        startActivity(new Intent(QuickSettingService.this,MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         Log.d(TAG,"onClick()============");
     }
 }

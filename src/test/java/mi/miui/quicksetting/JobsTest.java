@@ -44,7 +44,9 @@ public class JobsTest {
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(QuickSettingService.TAG)) logged += item.msg;
         assertEquals("onTileAdded()============onStartListening()============onClick()============"
                 + "onStopListening()============onTileRemoved()============", logged);
-        assertEquals(MainActivity.class.getName(), started().resolveActivityInfo(tile.getPackageManager(), 0).name);
+        Intent intent = started();
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, intent.getFlags());
+        assertEquals(MainActivity.class.getName(), intent.resolveActivityInfo(tile.getPackageManager(), 0).name);
     }
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** Starts the app with Robolectric as the phone, which has the apps that -Dinstalled names. */
+/** Starts the app on Robolectric as the phone, with the apps that -Dinstalled names. */
 @RunWith(RobolectricTestRunner.class)
 public class Phone {
 
