@@ -14,7 +14,7 @@ import android.widget.Toast;
 @RequiresApi(api = Build.VERSION_CODES.N)
 public class qq extends TileService {
     
-    public static final String TAG = tim.class.getSimpleName();
+    public static final String TAG = qq.class.getSimpleName();
     
  
     @Override
