@@ -1,7 +1,6 @@
 package mi.miui.quicksetting;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.service.quicksettings.TileService;
 import android.support.annotation.RequiresApi;
@@ -40,11 +39,9 @@ public class qq extends TileService {
     @Override
     public void onClick() {
         super.onClick();
-        PackageManager mPackageManager = getPackageManager();
-        Intent intent = new Intent();
         // getLaunchIntentForPackage returns null when the package is missing or has no launcher
         // activity, so a toast is shown instead of starting anything.
-        intent = mPackageManager.getLaunchIntentForPackage("com.tencent.mobileqq");
+        Intent intent = getPackageManager().getLaunchIntentForPackage("com.tencent.mobileqq");
         if (intent != null) {
         } else {
             Toast.makeText(this, "app not find!", 10).show();

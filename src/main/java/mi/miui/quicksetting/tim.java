@@ -1,7 +1,6 @@
 package mi.miui.quicksetting;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.service.quicksettings.TileService;
 import android.support.annotation.RequiresApi;
@@ -38,11 +37,9 @@ public class tim extends TileService {
     @Override
     public void onClick() {
         super.onClick();
-        PackageManager mPackageManager = getPackageManager();
-        Intent intent = new Intent();
         // A null result means no launchable activity exists for this package, so the method shows
         // a toast and returns before startActivity.
-        intent = mPackageManager.getLaunchIntentForPackage("com.tencent.tim");
+        Intent intent = getPackageManager().getLaunchIntentForPackage("com.tencent.tim");
         if (intent != null) {
         } else {
             Toast.makeText(this, "app not find!", 10).show();
