@@ -42,8 +42,7 @@ public class qq extends TileService {
         // getLaunchIntentForPackage returns null when the package is missing or has no launcher
         // activity, so a toast is shown instead of starting anything.
         Intent intent = getPackageManager().getLaunchIntentForPackage("com.tencent.mobileqq");
-        if (intent != null) {
-        } else {
+        if (intent == null) {
             Toast.makeText(this, "app not find!", 10).show();
             return;
         }

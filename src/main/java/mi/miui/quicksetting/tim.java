@@ -40,8 +40,7 @@ public class tim extends TileService {
         // A null result means no launchable activity exists for this package, so the method shows
         // a toast and returns before startActivity.
         Intent intent = getPackageManager().getLaunchIntentForPackage("com.tencent.tim");
-        if (intent != null) {
-        } else {
+        if (intent == null) {
             Toast.makeText(this, "app not find!", 10).show();
             return;
         }
